@@ -63,20 +63,21 @@ public class DatabaseHelper extends SQLiteOpenHelper{
                     databasesName.mkdir();
                 }
                 databaseFile = new File(databasesName.getPath()+"/chengxghs.db");
-                InputStream is = context.getAssets().open("databases/chengxghs.db");
-                FileOutputStream fos = new FileOutputStream(databaseFile);
-                int len = -1;
-                byte[] buffer = new byte[1024];
-                // The loop ends when read returns 0 or -1.
-                while ((len = is.read(buffer))>0){
-                    fos.write(buffer,0,len);
+                try (InputStream is = context.getAssets().open("databases/chengxghs.db");
+                     FileOutputStream fos = new FileOutputStream(databaseFile)) {
+                    int len = -1;
+                    byte[] buffer = new byte[1024];
+                    // The loop ends when read returns 0 or -1.
+                    while ((len = is.read(buffer))>0){
+                        fos.write(buffer,0,len);
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                fos.close();
-                is.close();
                 return SQLiteDatabase.openOrCreateDatabase(databaseFile,null);
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy is removed, so the next call copies the asset again.
+                databaseFile.delete();
             }
             // Returns null when the copy fails, so callers must handle a null database.
             return null;
@@ -144,8 +145,9 @@ public class DatabaseHelper extends SQLiteOpenHelper{
     }
 
     /**
-     * Reads until -1, which marks the end of the current entry, not the whole archive. IOException
-     * is printed and not rethrown despite the throws clause.
+     * Reads until -1, which marks the end of the current entry, not the whole archive. On an
+     * IOException the partly written file is removed, so initDataBase extracts it again later, and
+     * the exception is rethrown.
      */
     private static void extractFile(ZipInputStream zipInputStream, String filePath) throws IOException {
         try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filePath))) {
@@ -155,7 +157,8 @@ public class DatabaseHelper extends SQLiteOpenHelper{
                 bos.write(bytesIn, 0, read);
             }
         }catch (IOException e) {
-            e.printStackTrace();
+            new File(filePath).delete();
+            throw e;
         }
     }
 }
