@@ -57,12 +57,12 @@ public class DatabaseHelper extends SQLiteOpenHelper{
         // the asset changes.
         if(!databaseFile.exists()){
             try {
-                File packageName = context.getFilesDir().getParentFile();
-                File databasesName = new File(packageName.getPath()+"/databases");
-                if(!databasesName.exists()){
-                    databasesName.mkdir();
+                File packageDir = context.getFilesDir().getParentFile();
+                File databasesDir = new File(packageDir.getPath()+"/databases");
+                if(!databasesDir.exists()){
+                    databasesDir.mkdir();
                 }
-                databaseFile = new File(databasesName.getPath()+"/chengxghs.db");
+                databaseFile = new File(databasesDir.getPath()+"/chengxghs.db");
                 try (InputStream is = context.getAssets().open("databases/chengxghs.db");
                      FileOutputStream fos = new FileOutputStream(databaseFile)) {
                     int len = -1;
@@ -94,12 +94,12 @@ public class DatabaseHelper extends SQLiteOpenHelper{
         File databaseFile = context.getDatabasePath("chengxghs.db");
         if(!databaseFile.exists()){
             try {
-                File packageName = context.getFilesDir().getParentFile();
-                File databasesName = new File(packageName.getPath()+"/databases");
-                if(!databasesName.exists()){
-                    databasesName.mkdir();
+                File packageDir = context.getFilesDir().getParentFile();
+                File databasesDir = new File(packageDir.getPath()+"/databases");
+                if(!databasesDir.exists()){
+                    databasesDir.mkdir();
                 }
-                unzip(context,databasesName.getPath());
+                unzip(context,databasesDir.getPath());
             } catch (Exception e) {
                 e.printStackTrace();
             }
